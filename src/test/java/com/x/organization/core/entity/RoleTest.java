@@ -19,7 +19,6 @@ class RoleTest {
     void onPersistDerivesLowerCasePinyinAndFallsBackToIdAndTime() throws Exception {
         Role role = new Role();
         role.setName("Admin管理");
-        role.setUnique(null);
         long before = System.currentTimeMillis() / 1000;
         role.onPersist();
         assertEquals("adminguanli", role.getPinyin());
