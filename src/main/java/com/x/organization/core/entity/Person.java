@@ -1,5 +1,5 @@
 package com.x.organization.core.entity;
 
-// Named by Role and UnitAttribute in their citation checks only.
+// Named by Role in its citation checks only.
 public class Person {
 }
