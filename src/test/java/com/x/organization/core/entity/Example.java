@@ -12,9 +12,7 @@ import javax.persistence.Persistence;
 public class Example {
 
     public static void main(String[] args) {
-        EntityManagerFactory factory = Persistence.createEntityManagerFactory("organization",
-                Map.of("javax.persistence.jdbc.driver", "org.h2.Driver",
-                        "javax.persistence.jdbc.url", "jdbc:h2:mem:example;DB_CLOSE_DELAY=-1"));
+        EntityManagerFactory factory = createFactory("example");
         Role role = new Role();
         role.setName(args[0]);
         role.setPersonList(Arrays.asList("person-1", "person-2"));
@@ -46,5 +44,12 @@ public class Example {
                 + ", attributeList=" + a.getAttributeList());
         em.close();
         factory.close();
+    }
+
+    // The persistence unit on a named in-memory H2 database, which the caller passes as the connection.
+    static EntityManagerFactory createFactory(String database) {
+        return Persistence.createEntityManagerFactory("organization",
+                Map.of("javax.persistence.jdbc.driver", "org.h2.Driver",
+                        "javax.persistence.jdbc.url", "jdbc:h2:mem:" + database + ";DB_CLOSE_DELAY=-1"));
     }
 }

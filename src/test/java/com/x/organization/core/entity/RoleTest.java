@@ -5,11 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
-import javax.persistence.Persistence;
 
 import org.junit.jupiter.api.Test;
 
@@ -42,9 +40,7 @@ class RoleTest {
 
     @Test
     void storedRoleIsReadBackWithDerivedFieldsAndListsInOrder() {
-        EntityManagerFactory factory = Persistence.createEntityManagerFactory("organization",
-                Map.of("javax.persistence.jdbc.driver", "org.h2.Driver",
-                        "javax.persistence.jdbc.url", "jdbc:h2:mem:roleTest;DB_CLOSE_DELAY=-1"));
+        EntityManagerFactory factory = Example.createFactory("roleTest");
         Role role = new Role();
         role.setName("经理");
         role.setPersonList(new ArrayList<>(List.of("person-b", "person-a")));

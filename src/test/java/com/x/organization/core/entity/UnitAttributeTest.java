@@ -10,11 +10,9 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
-import javax.persistence.Persistence;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -26,9 +24,7 @@ class UnitAttributeTest {
 
     @BeforeAll
     static void open() {
-        factory = Persistence.createEntityManagerFactory("organization",
-                Map.of("javax.persistence.jdbc.driver", "org.h2.Driver",
-                        "javax.persistence.jdbc.url", "jdbc:h2:mem:unitAttributeTest;DB_CLOSE_DELAY=-1"));
+        factory = Example.createFactory("unitAttributeTest");
     }
 
     @AfterAll
